@@ -1,0 +1,4 @@
+// Minecraft stand-in: Box
+package net.minecraft;
+
+public class class_238 {}
