@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class AbstractArrowMixin {
 
 	@Inject(method = "method_5773()V", at = @At("HEAD"))
-	private void identity2$applyBoggedArrowPoison(CallbackInfo ci) {
+	private void identity2$applyIdentityArrowEffects(CallbackInfo ci) {
 		class_1665 arrow = (class_1665) (Object) this;
 
 		// Effects and custom-data flags are written only on the server, so client copies never add
@@ -33,7 +33,7 @@ public class AbstractArrowMixin {
 			return;
 		}
 
-		if (!((Object) arrow instanceof class_1667 tippedArrow)) {
+		if (!(arrow instanceof class_1667 tippedArrow)) {
 			return;
 		}
 
