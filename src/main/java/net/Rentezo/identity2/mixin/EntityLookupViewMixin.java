@@ -23,23 +23,22 @@ public interface EntityLookupViewMixin {
      * an identity body found there is swapped for the entity that owns it.
      */
     @Inject(method = "method_64393(Ljava/util/List;Lnet/minecraft/class_4051;Lnet/minecraft/class_1309;DDD)Lnet/minecraft/class_1309;", at = @At("RETURN"), cancellable = true)
-    private static void useInject(List<?> entities, class_4051 targetPredicate, @Nullable class_1309 entity, double x, double y, double z, CallbackInfoReturnable info) {
+    private static void identity2$redirectNearestIdentityToOwner(List<?> entities, class_4051 targetPredicate, @Nullable class_1309 entity, double x, double y, double z, CallbackInfoReturnable info) {
 
         // Any exception from the accessors here is caught and dropped, so the original result
         // still gets returned.
         try {
             if(Identity2.indexOverrideActive != 0) {
-                for (Object m : entities) {
-                    if (m instanceof class_1297 n) {
-                        ((EntityAccessor) n).getCurrentIdentity();
-                        ((EntityAccessor) n).getIdentityOwner();
+                for (Object element : entities) {
+                    if (element instanceof class_1297 listed) {
+                        ((EntityAccessor) listed).getCurrentIdentity();
+                        ((EntityAccessor) listed).getIdentityOwner();
                     }
                 }
             }
         }
         catch(Exception e)
         {
-            int i = 0;
         }
 
         // Queries the identity of the returned entity; the result is not used
@@ -51,9 +50,9 @@ public interface EntityLookupViewMixin {
         // place.
         if(Identity2.indexOverrideActive != 0)
         if(info.getReturnValue() != null) {
-            class_1297 returnvalue = ((EntityAccessor) info.getReturnValue()).getIdentityOwner();
-            if (returnvalue != null)
-                info.setReturnValue(returnvalue);
+            class_1297 owner = ((EntityAccessor) info.getReturnValue()).getIdentityOwner();
+            if (owner != null)
+                info.setReturnValue(owner);
         }
     }
 
